@@ -1,0 +1,14 @@
+package com.obsanix.prismatite.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class PrismatiteIngotItem extends Item {
+	/**
+	 * Every ingot is created with identical properties, so all instances behave the same.
+	 */
+	public PrismatiteIngotItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
