@@ -1,0 +1,16 @@
+// Game stand-in.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor {
+	// null is air
+	BlockState m_8055_(BlockPos pos);
+
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	default boolean m_46859_(BlockPos pos) {
+		return m_8055_(pos) == null;
+	}
+}
