@@ -7,6 +7,7 @@ import com.obsanix.prismatite.init.PrismatiteModFeatures;
 import com.obsanix.prismatite.procedures.DoubleJumpEntityTickProcedure;
 import com.obsanix.prismatite.world.features.ores.PrismatiteOreFeature;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
@@ -16,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -36,6 +38,19 @@ public class Example {
 		tick(TickEvent.Phase.END, serverPlayer, clientPlayer);
 		System.out.println("on the ground: server " + serverPlayer.getPersistentData() + ", client " + clientPlayer.getPersistentData());
 		System.out.println("table takes boots " + tableTakes(PRISMATITE_ARMOR_BOOTS.get()) + ", ingot " + tableTakes(PRISMATITE_INGOT.get()));
+		PrismatiteMod.PACKET_HANDLER.serverPlayer = serverPlayer;
+		Minecraft.m_91087_().f_91074_ = clientPlayer;
+		// The press that leaves the ground, then three in the air.
+		for (int press = 0; press < 4; press++) {
+			Minecraft.m_91087_().f_91066_.f_92089_.clickCount++;
+			PrismatiteMod.ClientEvents.onClientTick(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+			if (press == 0)
+				for (Player player : new Player[] { serverPlayer, clientPlayer }) {
+					player.f_19861_ = false;
+					player.m_20256_(new Vec3(0.3, 0, 0));
+				}
+		}
+		System.out.println("in the air: server " + serverPlayer.getPersistentData() + serverPlayer.m_20184_() + ", client " + clientPlayer.getPersistentData() + clientPlayer.m_20184_() + ", particles " + SERVER_LEVEL.sentParticles);
 		System.out.println("ore placed in stone " + placeOre(new ServerLevel(), null) + ", beside an opening " + placeOre(new ServerLevel(), new BlockPos(0, 65, 0)));
 	}
 

@@ -35,13 +35,20 @@ public class PrismatiteModTest {
 
 	@Test
 	public void groundTickRefillsJumpsAndPowerFromTheArmorWorn() {
-		assertEquals("{doubleJumpPower=5.0, doubleJumps=2.0}", serverPlayer.getPersistentData().toString());
 		Player partial = player(new Level(), 2), startPhase = player(new Level(), 4), airborne = player(new Level(), 4), bare = player(new Level(), 0);
 		airborne.f_19861_ = false;
 		tick(Phase.END, partial, airborne, bare);
 		tick(Phase.START, startPhase);
 		assertEquals("{doubleJumpPower=2.0, doubleJumps=1.0}", partial.getPersistentData().toString());
 		assertEquals("{}{}{}", "" + startPhase.getPersistentData() + airborne.getPersistentData() + bare.getPersistentData());
+	}
+
+	@Test
+	public void jumpPressedInTheAirBoostsBothSidesWhileJumpsLast() {
+		// Two boosts of 0.45 (power 5): 0.45 * 0.25 + 0.45.
+		assertEquals(0.5625, clientPlayer.m_20184_().m_7098_(), 1e-9);
+		assertEquals(clientPlayer.m_20184_(), serverPlayer.m_20184_());
+		assertEquals("{doubleJumpPower=5.0, doubleJumps=0.0}24", "" + serverPlayer.getPersistentData() + SERVER_LEVEL.sentParticles);
 	}
 
 	@Test
