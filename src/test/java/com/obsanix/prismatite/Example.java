@@ -54,13 +54,13 @@ public class Example {
 		System.out.println("ore placed in stone " + placeOre(new ServerLevel(), null) + ", beside an opening " + placeOre(new ServerLevel(), new BlockPos(0, 65, 0)));
 	}
 
-	// The first items registered are the armor; boots get Double Jump III.
+	// The first items registered are the armor; boots get Double Jump III, the rest I.
 	static Player player(Level level, int pieces) {
 		Player player = new Player(level);
 		player.f_19861_ = true;
 		for (Item item : ForgeRegistries.ITEMS.values().stream().limit(pieces).toList()) {
 			ItemStack stack = new ItemStack(item);
-			stack.m_41663_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), item == PRISMATITE_ARMOR_BOOTS.get() ? 3 : 0);
+			stack.m_41663_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), item == PRISMATITE_ARMOR_BOOTS.get() ? 3 : 1);
 			player.m_8061_(((ArmorItem) item).m_40402_(), stack);
 		}
 		return player;

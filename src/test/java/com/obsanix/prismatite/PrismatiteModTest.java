@@ -39,16 +39,16 @@ public class PrismatiteModTest {
 		airborne.f_19861_ = false;
 		tick(Phase.END, partial, airborne, bare);
 		tick(Phase.START, startPhase);
-		assertEquals("{doubleJumpPower=2.0, doubleJumps=1.0}", partial.getPersistentData().toString());
+		assertEquals("{doubleJumpPower=3.0, doubleJumps=1.0}", partial.getPersistentData().toString());
 		assertEquals("{}{}{}", "" + startPhase.getPersistentData() + airborne.getPersistentData() + bare.getPersistentData());
 	}
 
 	@Test
 	public void jumpPressedInTheAirBoostsBothSidesWhileJumpsLast() {
-		// Two boosts of 0.45 (power 5): 0.45 * 0.25 + 0.45.
-		assertEquals(0.5625, clientPlayer.m_20184_().m_7098_(), 1e-9);
+		// Two boosts of 0.525 (power 6.5): 0.525 * 0.25 + 0.525.
+		assertEquals(0.65625, clientPlayer.m_20184_().m_7098_(), 1e-9);
 		assertEquals(clientPlayer.m_20184_(), serverPlayer.m_20184_());
-		assertEquals("{doubleJumpPower=5.0, doubleJumps=0.0}24", "" + serverPlayer.getPersistentData() + SERVER_LEVEL.sentParticles);
+		assertEquals("{doubleJumpPower=6.5, doubleJumps=0.0}24", "" + serverPlayer.getPersistentData() + SERVER_LEVEL.sentParticles);
 	}
 
 	@Test

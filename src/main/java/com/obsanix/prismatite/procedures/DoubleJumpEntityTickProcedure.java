@@ -99,19 +99,19 @@ public class DoubleJumpEntityTickProcedure {
 			// Each enchanted piece adds (level + 1) / 4 on top of its piece bonus.
 			if (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) != 0) {
 				CompoundTag _tag12 = entity.getPersistentData();
-				_tag12.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) + 1) / 4));
+				_tag12.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) + 1) / 4.0));
 			}
 			if (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0) {
 				CompoundTag _tag15 = entity.getPersistentData();
-				_tag15.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) + 1) / 4));
+				_tag15.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) + 1) / 4.0));
 			}
 			if (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) != 0) {
 				CompoundTag _tag18 = entity.getPersistentData();
-				_tag18.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) + 1) / 4));
+				_tag18.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) + 1) / 4.0));
 			}
 			if (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) != 0) {
 				CompoundTag _tag21 = entity.getPersistentData();
-				_tag21.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) + 1) / 4));
+				_tag21.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) + 1) / 4.0));
 			}
 		}
 	}
