@@ -1,6 +1,6 @@
 package com.obsanix.prismatite.network;
 
-import com.obsanix.prismatite.procedures.DoubleJumpProcedureProcedure;
+import com.obsanix.prismatite.procedures.DoubleJumpProcedure;
 
 import java.util.function.Supplier;
 
@@ -15,6 +15,6 @@ public class DoubleJumpMessage {
 	}
 
 	public static void pressAction(Player entity) {
-		DoubleJumpProcedureProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		DoubleJumpProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 }
