@@ -43,75 +43,75 @@ public class DoubleJumpEntityTickProcedure {
 		if (entity.m_20096_() && ((((((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)).m_41720_() == PrismatiteModItems.PRISMATITE_ARMOR_BOOTS.get()) || ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41720_() == PrismatiteModItems.PRISMATITE_ARMOR_LEGGINGS.get()) || ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == PrismatiteModItems.PRISMATITE_ARMOR_CHESTPLATE.get()) || ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == PrismatiteModItems.PRISMATITE_ARMOR_HELMET.get())) {
 			{
 				CompoundTag _tag0 = entity.getPersistentData();
-				_tag0.m_128347_("doubleJumpPower", (double) 0);
+				_tag0.m_128347_("doubleJumpPower", 0);
 			}
 			// A full set grants two jumps; any missing piece limits it to one
 			{
 				CompoundTag _tag1 = entity.getPersistentData();
-				_tag1.m_128347_("doubleJumps", (double) 2);
+				_tag1.m_128347_("doubleJumps", 2);
 			}
 			// Each worn piece adds 1 power; with all four pieces and no enchantment, the power is
 			// 4.
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == PrismatiteModItems.PRISMATITE_ARMOR_HELMET.get()) {
 				{
 					CompoundTag _tag2 = entity.getPersistentData();
-					_tag2.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + 1));
+					_tag2.m_128347_("doubleJumpPower", entity.getPersistentData().m_128459_("doubleJumpPower") + 1);
 				}
 			} else {
 				{
 					CompoundTag _tag3 = entity.getPersistentData();
-					_tag3.m_128347_("doubleJumps", (double) 1);
+					_tag3.m_128347_("doubleJumps", 1);
 				}
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == PrismatiteModItems.PRISMATITE_ARMOR_CHESTPLATE.get()) {
 				{
 					CompoundTag _tag4 = entity.getPersistentData();
-					_tag4.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + 1));
+					_tag4.m_128347_("doubleJumpPower", entity.getPersistentData().m_128459_("doubleJumpPower") + 1);
 				}
 			} else {
 				{
 					CompoundTag _tag5 = entity.getPersistentData();
-					_tag5.m_128347_("doubleJumps", (double) 1);
+					_tag5.m_128347_("doubleJumps", 1);
 				}
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41720_() == PrismatiteModItems.PRISMATITE_ARMOR_LEGGINGS.get()) {
 				{
 					CompoundTag _tag6 = entity.getPersistentData();
-					_tag6.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + 1));
+					_tag6.m_128347_("doubleJumpPower", entity.getPersistentData().m_128459_("doubleJumpPower") + 1);
 				}
 			} else {
 				{
 					CompoundTag _tag7 = entity.getPersistentData();
-					_tag7.m_128347_("doubleJumps", (double) 1);
+					_tag7.m_128347_("doubleJumps", 1);
 				}
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)).m_41720_() == PrismatiteModItems.PRISMATITE_ARMOR_BOOTS.get()) {
 				{
 					CompoundTag _tag8 = entity.getPersistentData();
-					_tag8.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + 1));
+					_tag8.m_128347_("doubleJumpPower", entity.getPersistentData().m_128459_("doubleJumpPower") + 1);
 				}
 			} else {
 				{
 					CompoundTag _tag9 = entity.getPersistentData();
-					_tag9.m_128347_("doubleJumps", (double) 1);
+					_tag9.m_128347_("doubleJumps", 1);
 				}
 			}
 			// Each enchanted piece adds (level + 1) / 4 on top of its piece bonus.
 			if (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) != 0) {
 				CompoundTag _tag12 = entity.getPersistentData();
-				_tag12.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) + 1) / 4.0));
+				_tag12.m_128347_("doubleJumpPower", entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) + 1) / 4.0);
 			}
 			if (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0) {
 				CompoundTag _tag15 = entity.getPersistentData();
-				_tag15.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) + 1) / 4.0));
+				_tag15.m_128347_("doubleJumpPower", entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) + 1) / 4.0);
 			}
 			if (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) != 0) {
 				CompoundTag _tag18 = entity.getPersistentData();
-				_tag18.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) + 1) / 4.0));
+				_tag18.m_128347_("doubleJumpPower", entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) + 1) / 4.0);
 			}
 			if (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) != 0) {
 				CompoundTag _tag21 = entity.getPersistentData();
-				_tag21.m_128347_("doubleJumpPower", (double) (entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) + 1) / 4.0));
+				_tag21.m_128347_("doubleJumpPower", entity.getPersistentData().m_128459_("doubleJumpPower") + (EnchantmentHelper.m_44843_(PrismatiteModEnchantments.DOUBLE_JUMP.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) + 1) / 4.0);
 			}
 		}
 	}

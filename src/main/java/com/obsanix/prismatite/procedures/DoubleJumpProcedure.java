@@ -20,7 +20,7 @@ public class DoubleJumpProcedure {
 			forward_velocity = Math.sqrt(Math.pow(entity.m_20184_().m_7096_(), 2) + Math.pow(entity.m_20184_().m_7094_(), 2));
 			{
 				CompoundTag _tag0 = entity.getPersistentData();
-				_tag0.m_128347_("doubleJumps", (double) (entity.getPersistentData().m_128459_("doubleJumps") - 1));
+				_tag0.m_128347_("doubleJumps", entity.getPersistentData().m_128459_("doubleJumps") - 1);
 			}
 			// Without horizontal movement there is nothing to scale
 			double horizontal_scale = forward_velocity > 0 ? (forward_velocity + (jump_power / 3)) / forward_velocity : 1;
