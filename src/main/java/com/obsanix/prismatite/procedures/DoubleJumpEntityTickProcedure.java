@@ -37,7 +37,6 @@ public class DoubleJumpEntityTickProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double forward_velocity = 0;
 		// Jumps and power are only refilled while this check holds and at least one prismatite
 		// piece is worn; otherwise the stored values stay as they were.
 		if (entity.m_20096_() && ((((((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)).m_41720_() == PrismatiteModItems.PRISMATITE_ARMOR_BOOTS.get()) || ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41720_() == PrismatiteModItems.PRISMATITE_ARMOR_LEGGINGS.get()) || ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == PrismatiteModItems.PRISMATITE_ARMOR_CHESTPLATE.get()) || ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == PrismatiteModItems.PRISMATITE_ARMOR_HELMET.get())) {

@@ -1,7 +1,6 @@
 package com.obsanix.prismatite.procedures;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -18,10 +17,7 @@ public class DoubleJumpProcedure {
 			// Example: a full set with power 4 gives (4 + 4) * 0.05 = 0.4.
 			jump_power = (4 + entity.getPersistentData().m_128459_("doubleJumpPower")) * 0.05;
 			forward_velocity = Math.sqrt(Math.pow(entity.m_20184_().m_7096_(), 2) + Math.pow(entity.m_20184_().m_7094_(), 2));
-			{
-				CompoundTag _tag0 = entity.getPersistentData();
-				_tag0.m_128347_("doubleJumps", entity.getPersistentData().m_128459_("doubleJumps") - 1);
-			}
+			entity.getPersistentData().m_128347_("doubleJumps", entity.getPersistentData().m_128459_("doubleJumps") - 1);
 			// Without horizontal movement there is nothing to scale
 			double horizontal_scale = forward_velocity > 0 ? (forward_velocity + (jump_power / 3)) / forward_velocity : 1;
 			// Only a quarter of the current vertical velocity is kept, so falling speed barely

@@ -8,8 +8,7 @@ public class PrismatiteOreAdditionalGenerationConditionProcedure {
 	// True only if none of the six neighbouring blocks is empty
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		// Condition starts true; any matching neighbour sets it false.
-		boolean condition = false;
-		condition = true;
+		boolean condition = true;
 		// All six directions are always checked, with no early exit.
 		for (Direction directioniterator : Direction.values()) {
 			if (world.m_46859_(new BlockPos(x + directioniterator.m_122429_(), y + directioniterator.m_122430_(), z + directioniterator.m_122431_())))
