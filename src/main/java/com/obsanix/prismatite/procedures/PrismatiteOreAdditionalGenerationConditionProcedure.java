@@ -10,8 +10,8 @@ public class PrismatiteOreAdditionalGenerationConditionProcedure {
 		// Condition starts true; any matching neighbour sets it false.
 		boolean condition = true;
 		// All six directions are always checked, with no early exit.
-		for (Direction directioniterator : Direction.values()) {
-			if (world.m_46859_(new BlockPos(x + directioniterator.m_122429_(), y + directioniterator.m_122430_(), z + directioniterator.m_122431_())))
+		for (Direction direction : Direction.values()) {
+			if (world.m_46859_(new BlockPos(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_())))
 				condition = false;
 		}
 		return condition;
